@@ -65,7 +65,7 @@ public class SmartFS {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                                Log.e(TAG, "The ad failed to show.");
                                 mInterstitialAd = null;
                             }
 
@@ -84,7 +84,7 @@ public class SmartFS {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
-                        Log.e(TAG, "The ad failed to show.");
+                        Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
                 });
 
