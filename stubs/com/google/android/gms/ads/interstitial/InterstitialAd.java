@@ -29,9 +29,8 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    /** With no screen here, the ad closes at once. */
     public void show(Activity activity) {
         callback.onAdShowedFullScreenContent();
-        callback.onAdDismissedFullScreenContent();
+        new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
     }
 }

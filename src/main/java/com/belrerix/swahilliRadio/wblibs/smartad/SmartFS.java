@@ -52,14 +52,16 @@ public class SmartFS {
                         Log.e(TAG, "onAdLoaded: ");
                         mInterstitialAd = interstitialAd;
 
-                        // Attached before any show, so that every display outcome clears the held
-                        // ad.
+                        // Attached before any show, so that every display outcome clears this ad
+                        // if held.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
                                 Log.e(TAG, "The ad was dismissed.");
-                                mInterstitialAd = null;
+                                if (mInterstitialAd == interstitialAd) {
+                                    mInterstitialAd = null;
+                                }
                             }
 
                             @Override
@@ -83,7 +85,6 @@ public class SmartFS {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        mInterstitialAd = null;
                         Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
                 });

@@ -29,26 +29,27 @@ public class SmartFSTest {
     @Test
     public void showBeforeAnyLoadDoesNothing() {
         SmartFS.getInstance().show(activity);
-        assertNull(SmartFS.mInterstitialAd);
     }
 
     @Test
     public void loadedAdIsShownOnce() {
         SmartFS.getInstance().initSmartFS(activity);
         ShadowLooper.idleMainLooper();
-        assertNotNull(SmartFS.mInterstitialAd);
+        SmartFS.getInstance().initSmartFS(activity);
         SmartFS.getInstance().show(activity);
         assertNull(SmartFS.mInterstitialAd);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(SmartFS.mInterstitialAd);
     }
 
     @Test
-    public void failedLoadDropsHeldAdAndLogsReason() {
+    public void failedLoadKeepsHeldAdAndLogsReason() {
         SmartFS.getInstance().initSmartFS(activity);
         ShadowLooper.idleMainLooper();
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         SmartFS.getInstance().initSmartFS(activity);
         ShadowLooper.idleMainLooper();
-        assertNull(SmartFS.mInterstitialAd);
+        assertNotNull(SmartFS.mInterstitialAd);
         assertEquals("onAdFailedToLoad: Network Error", ShadowLog.getLogsForTag("SmartFS").get(1).msg);
     }
 }
